@@ -1,0 +1,48 @@
+package net.mcreator.ruralworld.item;
+
+import net.mcreator.ruralworld.RuralWorldModElements;
+import net.mcreator.ruralworld.itemgroup.TabItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RuralWorldModElements.ModElement.Tag
+public class WildboarribItem extends RuralWorldModElements.ModElement {
+	/**
+	 * Stays null until Forge injects the item registered as "wildboarrib"; the names must match
+	 * exactly.
+	 */
+	@ObjectHolder("rural_world_:wildboarrib")
+	public static final Item block = null;
+
+	public WildboarribItem(RuralWorldModElements instance) {
+		super(instance, 33);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(TabItemGroup.tab).func_200917_a(64)
+					.func_221540_a((new Food.Builder()).func_221456_a(5).func_221454_a(0.2f).func_221453_d()));
+			setRegistryName("wildboarrib");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// Fixed at 43 for every stack; the stack is not inspected.
+			return 43;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack par1ItemStack) {
+			// Every stack plays the eating action when used.
+			return UseAction.EAT;
+		}
+	}
+}
