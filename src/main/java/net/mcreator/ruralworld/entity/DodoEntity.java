@@ -63,7 +63,7 @@ public class DodoEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// The client factory given here is the packet constructor of CustomEntity. It only works
 		// together with the Forge spawning packet that CustomEntity returns.
-		entity = (EntityType) EntityType.Builder.func_220322_a(DodoEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(DodoEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DodoEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("dodo").setRegistryName("dodo");
 		// The supplier reads the static field when it is called, not when the lambda is created.

@@ -68,7 +68,7 @@ public class LandtortluEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// Entity and spawn egg share the name "landtortlu", which is fine because they live in
 		// different registries.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("landtortlu")
 				.setRegistryName("landtortlu");

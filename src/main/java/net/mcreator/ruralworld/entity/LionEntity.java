@@ -74,7 +74,7 @@ public class LionEntity extends RuralWorldModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
                 .func_206830_a("lion").setRegistryName("lion");
         // Deferred with a supplier so the value read is the one set just above.

@@ -63,7 +63,7 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(NarwhalEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(NarwhalEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(NarwhalEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("narwhal")
 				.setRegistryName("narwhal");

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: takes the vertices a render call draws.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	IVertexBuilder func_225582_a_(double x, double y, double z);
+
+	void func_181675_d();
+}
