@@ -229,7 +229,7 @@ public abstract class LivingEntity extends Entity {
 	public void func_213352_e(Vec3d travelVector) {
 		if (!func_189652_ae())
 			func_213317_d(func_213322_ci().func_72441_c(0.0D, -0.08D, 0.0D));
-		func_213309_a(func_70689_ay(), travelVector);
+		func_213309_a(field_70122_E ? func_70689_ay() : field_70747_aH, travelVector);
 		func_213315_a(MoverType.SELF, func_213322_ci());
 		func_213317_d(func_213322_ci().func_186678_a(0.91D));
 	}
