@@ -17,18 +17,14 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static int nextEntityId;
 	private final EntityType<?> type;
-	private final int entityId = nextEntityId++;
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	private double posX;
 	private double posY;
@@ -54,15 +50,10 @@ public abstract class Entity {
 		return type;
 	}
 
-	public int func_145782_y() {
-		return entityId;
-	}
-
 	public abstract IPacket<?> func_213297_N();
 
 	public void func_70071_h_() {
 		field_70169_q = posX;
-		field_70167_r = posY;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
 		func_70030_z();
@@ -210,10 +201,5 @@ public abstract class Entity {
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 		if (sound != null)
 			field_70170_p.func_184148_a(null, posX, posY, posZ, sound, volume, pitch);
-	}
-
-	public float func_70032_d(Entity other) {
-		double x = posX - other.posX, y = posY - other.posY, z = posZ - other.posZ;
-		return MathHelper.func_76133_a(x * x + y * y + z * z);
 	}
 }

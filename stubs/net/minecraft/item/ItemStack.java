@@ -29,20 +29,12 @@ public class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	public int func_190916_E() {
-		return count;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}
 
 	public int func_77952_i() {
 		return damage;
-	}
-
-	public int func_77958_k() {
-		return item.func_77612_l();
 	}
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {

@@ -10,37 +10,15 @@ import net.minecraft.world.World;
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
 		private final EntityType<?> type;
-		private final int entityId;
 		private final double posX;
 		private final double posY;
 		private final double posZ;
 
 		SpawnEntity(Entity entity) {
 			this.type = entity.func_200600_R();
-			this.entityId = entity.func_145782_y();
 			this.posX = entity.func_226277_ct_();
 			this.posY = entity.func_226278_cu_();
 			this.posZ = entity.func_226281_cx_();
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
 		}
 
 		public static Entity handle(SpawnEntity msg, World world) {

@@ -46,6 +46,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -100,12 +101,15 @@ class MobsTest {
 
 	@Test
 	void commonSetupPutsEachEntryInTheBiomesItsInitNames() {
+		assertEquals(EntityClassification.MONSTER, BisonAnimalEntity.entity.func_220339_d());
 		assertEquals(Set.of("mountains", "desert", "taiga", "river", "frozen_river"), biomesListing(BisonAnimalEntity.entity, EntityClassification.MONSTER));
 		Biome.SpawnListEntry bison = ForgeRegistries.BIOMES.getValue(new ResourceLocation("taiga")).func_76747_a(EntityClassification.MONSTER).stream()
 				.filter(e -> e.field_200702_b == BisonAnimalEntity.entity).findFirst().get();
 		assertEquals(List.of(11, 3, 4), List.of(bison.field_76292_a, bison.field_76301_c, bison.field_76299_d));
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(BisonAnimalEntity.entity));
+		assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(BisonAnimalEntity.entity));
 		// The duck goes to the ambient lists; a mod biome name matches nothing here.
+		assertEquals(EntityClassification.AMBIENT, DuckanimalEntity.entity.func_220339_d());
 		assertEquals(Set.of("ocean", "mountains", "forest", "taiga", "swamp", "river"), biomesListing(DuckanimalEntity.entity, EntityClassification.AMBIENT));
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS, EntitySpawnPlacementRegistry.func_209344_a(DuckanimalEntity.entity));
 		assertEquals(Set.of("ocean", "plains", "desert", "frozen_ocean"), biomesListing(GalapagostortoiseEntity.entity, EntityClassification.MONSTER));

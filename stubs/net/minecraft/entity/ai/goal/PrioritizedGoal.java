@@ -19,10 +19,6 @@ public class PrioritizedGoal {
 		return goal;
 	}
 
-	public boolean func_220668_c() {
-		return running;
-	}
-
 	void tick() {
 		if (running && !goal.func_75253_b()) {
 			goal.func_75251_c();
