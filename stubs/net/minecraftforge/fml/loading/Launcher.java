@@ -10,6 +10,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.objectweb.asm.Type;
@@ -18,8 +20,11 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -39,6 +44,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
 import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public class Launcher {
@@ -48,16 +54,29 @@ public class Launcher {
 		load();
 		System.out.println("Loaded mod " + modId);
 		System.out.println("  blocks: " + count(ForgeRegistries.BLOCKS));
-		System.out.println("  items: " + count(ForgeRegistries.ITEMS));
+		System.out.println("  items: " + count(ForgeRegistries.ITEMS) + ", of them spawn eggs: "
+				+ ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof SpawnEggItem).count() + ", block items: "
+				+ ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof BlockItem).count());
 		System.out.println("  entity types: " + count(ForgeRegistries.ENTITIES));
 		System.out.println("  sounds: " + count(ForgeRegistries.SOUND_EVENTS));
 		System.out.println("  renderers: " + RenderingRegistry.size());
 		int entries = 0;
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			for (List<Biome.SpawnListEntry> list : List.of(biome.func_76747_a(net.minecraft.entity.EntityClassification.MONSTER),
-					biome.func_76747_a(net.minecraft.entity.EntityClassification.AMBIENT)))
+			for (List<Biome.SpawnListEntry> list : List.of(biome.func_76747_a(EntityClassification.MONSTER),
+					biome.func_76747_a(EntityClassification.AMBIENT)))
 				entries += list.size();
 		System.out.println("  spawn entries: " + entries + " in " + ForgeRegistries.BIOMES.getValues().size() + " biomes");
+		List<String> empty = new ArrayList<>();
+		int filled = 0;
+		for (ModFileScanData.AnnotationData annotation : ModList.get().getModFileById(modId).getFile().getScanResult().getAnnotations())
+			if (Type.getType(ObjectHolder.class).equals(annotation.getAnnotationType())) {
+				Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+				if (field.get(null) != null)
+					filled++;
+				else
+					empty.add((String) annotation.getAnnotationData().get("value"));
+			}
+		System.out.println("  object holders filled: " + filled + ", with nothing registered under their name: " + empty);
 	}
 
 	private static <V extends ForgeRegistryEntry<V>> String count(IForgeRegistry<V> registry) {
