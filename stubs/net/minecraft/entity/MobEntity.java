@@ -25,7 +25,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
 	private boolean noAI;
-	private boolean persistenceRequired;
 	private int livingSoundTime;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -60,8 +59,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
+	// The stand-in never despawns mobs, so persistence changes nothing.
 	public void func_110163_bv() {
-		persistenceRequired = true;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
