@@ -163,7 +163,8 @@ class MobsTest {
 				List.of(DamageSource.field_76369_e), LandtortluEntity.entity,
 				List.of(DamageSource.func_76353_a(new ArrowEntity(world, 0, 64, 0), null), DamageSource.field_76367_g), GalapagostortoiseEntity.entity,
 				List.of(DamageSource.func_76354_b(new PotionEntity(world, 0, 64, 0), null), DamageSource.field_76369_e), SeaurchinEntity.entity,
-				List.of(DamageSource.field_180137_b, DamageSource.func_76353_a(new ArrowEntity(world, 0, 64, 0), null)));
+				List.of(DamageSource.field_180137_b, DamageSource.func_76353_a(new ArrowEntity(world, 0, 64, 0), null)), BisonAnimalEntity.entity,
+				List.of(DamageSource.field_76379_h));
 		refused.forEach((type, sources) -> {
 			LivingEntity mob = spawn(type, world, 0, 64, 0);
 			for (DamageSource source : sources)
