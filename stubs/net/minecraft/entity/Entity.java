@@ -55,7 +55,6 @@ public abstract class Entity {
 	public void func_70071_h_() {
 		field_70169_q = posX;
 		field_70166_s = posZ;
-		field_70126_B = field_70177_z;
 		func_70030_z();
 	}
 

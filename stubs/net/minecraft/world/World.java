@@ -23,16 +23,11 @@ import net.minecraft.util.math.shapes.VoxelShape;
 
 public class World implements IWorld {
 	public final Random field_73012_v = new Random();
-	public final boolean field_72995_K;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
-
-	public World(boolean isRemote) {
-		this.field_72995_K = isRemote;
-	}
 
 	@Override
 	public World func_201672_e() {

@@ -54,7 +54,7 @@ class ItemsTest {
 				{ RawcuckItem.block, 2, 0.0f, 32 }, { RoastedduckItem.block, 6, 4.8f, 32 }, { WildboarribItem.block, 5, 2.0f, 43 } };
 		for (Object[] food : foods) {
 			String name = ((Item) food[0]).getRegistryName().toString();
-			World world = new World(false);
+			World world = new World();
 			PlayerEntity player = new PlayerEntity(world);
 			FoodStats stats = player.func_71024_bL();
 			stats.func_75114_a(10);
@@ -89,7 +89,7 @@ class ItemsTest {
 
 	@Test
 	void hornPickWearsByOneAndBurstsParticlesOnTheMinedBlock() {
-		World world = new World(false);
+		World world = new World();
 		ItemStack pick = new ItemStack(HornbeakItem.block, 1);
 		pick.func_179548_a(world, ROCK, new BlockPos(3, 64, -7), new PlayerEntity(world));
 		assertEquals(1, pick.func_77952_i());
@@ -120,7 +120,7 @@ class ItemsTest {
 				{ SheepskincoatArmorItem.body, EquipmentSlotType.CHEST, 32, 2, 3, "block.dispenser.dispense", "ar.png" } };
 		for (Object[] piece : pieces) {
 			ArmorItem armour = (ArmorItem) piece[0];
-			World world = new World(false);
+			World world = new World();
 			PlayerEntity player = new PlayerEntity(world);
 			ItemStack stack = new ItemStack(armour, 1);
 			player.func_184201_a((EquipmentSlotType) piece[1], stack);
@@ -146,7 +146,7 @@ class ItemsTest {
 
 	@Test
 	void deadGazelleDropsItsHeadWhichPlacesTheHeadBlock() {
-		World world = new World(false);
+		World world = new World();
 		PlayerEntity player = new PlayerEntity(world);
 		Entity gazelle = GazellaEntity.entity.func_200721_a(world);
 		gazelle.func_70097_a(DamageSource.func_76365_a(player), 1000);

@@ -59,7 +59,7 @@ class MobsTest {
 
 	/** A world with a stone floor at y 63 around the origin. */
 	private static World world() {
-		World world = new World(false);
+		World world = new World();
 		for (int x = -20; x <= 20; x++)
 			for (int z = -20; z <= 20; z++)
 				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
@@ -117,7 +117,7 @@ class MobsTest {
 
 	@Test
 	void placementRulesAnswerFromTheWorld() {
-		World world = new World(false);
+		World world = new World();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		Random random = new Random();
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BisonAnimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
@@ -212,7 +212,7 @@ class MobsTest {
 	@Test
 	void theSpawnPacketBuildsTheSameMobOnTheClient() {
 		SharkEntity.CustomEntity shark = spawn(SharkEntity.entity, world(), 1, 70, -3);
-		World client = new World(true);
+		World client = new World();
 		Entity copy = FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) shark.func_213297_N(), client);
 		assertSame(SharkEntity.CustomEntity.class, copy.getClass());
 		assertSame(SharkEntity.entity, copy.func_200600_R());
@@ -278,7 +278,7 @@ class MobsTest {
 
 	@Test
 	void theToucanFliesToTheSpotsItsWanderGoalPicksWithoutFalling() {
-		ToucanEntity.CustomEntity toucan = spawn(ToucanEntity.entity, new World(false), 0, 100, 0);
+		ToucanEntity.CustomEntity toucan = spawn(ToucanEntity.entity, new World(), 0, 100, 0);
 		toucan.func_70681_au().setSeed(1);
 		int ticks = 0;
 		while (toucan.func_70661_as().func_75500_f() && ticks++ < 1000)

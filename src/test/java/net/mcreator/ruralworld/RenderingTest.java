@@ -63,7 +63,7 @@ class RenderingTest {
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			if (!type.getRegistryName().func_110624_b().equals("rural_world_"))
 				continue;
-			Entity entity = type.func_200721_a(new World(true));
+			Entity entity = type.func_200721_a(new World());
 			EntityRenderer<?> renderer = manager.field_78729_o.get(type);
 			Model model = assertInstanceOf(MobRenderer.class, renderer, type.getRegistryName().toString()).func_217764_d();
 			int boxes = 0;
@@ -80,7 +80,7 @@ class RenderingTest {
 
 	@Test
 	void aLionsLegSwingsByTheAngleItsPoseGives() {
-		LivingEntity lion = (LivingEntity) LionEntity.entity.func_200721_a(new World(true));
+		LivingEntity lion = (LivingEntity) LionEntity.entity.func_200721_a(new World());
 		List<double[]> still = render(lion);
 		lion.field_184619_aG = 0.0F;
 		lion.field_70721_aZ = 0.5F;

@@ -16,11 +16,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	@Override
-	public double func_111125_b() {
-		return baseValue;
-	}
-
-	@Override
 	public double func_111126_e() {
 		return attribute.func_111109_a(baseValue);
 	}
