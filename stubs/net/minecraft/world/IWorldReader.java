@@ -10,4 +10,6 @@ public interface IWorldReader {
 	BlockState func_180495_p(BlockPos pos);
 
 	boolean func_195585_a(Entity entity, VoxelShape shape);
+
+	int func_181545_F();
 }

@@ -64,6 +64,11 @@ public class World implements IWorld {
 		return true;
 	}
 
+	@Override
+	public int func_181545_F() {
+		return 63;
+	}
+
 	public Fluid func_204610_c(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150355_j ? Fluids.field_204546_a : Fluids.field_204541_a;
 	}

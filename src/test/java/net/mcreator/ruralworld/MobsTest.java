@@ -123,6 +123,13 @@ class MobsTest {
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BisonAnimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
 		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(BisonAnimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
+		// The swimmers spawn in water, below sea level.
+		world.func_175656_a(new BlockPos(0, 49, 0), Blocks.field_150355_j.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 50, 0), Blocks.field_150355_j.func_176223_P());
+		for (EntityType<?> swimmer : List.of(NarwhalEntity.entity, WaterdogEntity.entity, SharkEntity.entity, SeaurchinEntity.entity)) {
+			assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(swimmer));
+			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(swimmer, world, SpawnReason.NATURAL, new BlockPos(0, 50, 0), random));
+		}
 		world.func_72912_H(Difficulty.PEACEFUL);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BisonAnimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(DuckanimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
