@@ -34,6 +34,7 @@ import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
@@ -133,6 +134,25 @@ class MobsTest {
 		world.func_72912_H(Difficulty.PEACEFUL);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BisonAnimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(DuckanimalEntity.entity, world, SpawnReason.NATURAL, pos, random));
+	}
+
+	@Test
+	void fedAnimalsBreedTheirOwnKind() {
+		for (EntityType<?> type : List.of(HornedsheepEntity.entity, GazellaEntity.entity, DuckanimalEntity.entity)) {
+			World world = world();
+			PlayerEntity player = player(world, 0, 64, 0);
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(type == DuckanimalEntity.entity ? Items.field_151014_N : Items.field_151015_O, 2));
+			MobEntity first = spawn(type, world, 1, 64, 0), second = spawn(type, world, 2, 64, 0);
+			assertTrue(player.func_190775_a(first, Hand.MAIN_HAND));
+			assertTrue(player.func_190775_a(second, Hand.MAIN_HAND));
+			for (int tick = 0; tick < 80; tick++) {
+				first.func_70071_h_();
+				second.func_70071_h_();
+			}
+			List<Entity> born = world.getEntities().subList(3, world.getEntities().size());
+			assertEquals(1, born.size(), type.getRegistryName() + " breeds once");
+			assertSame(type, born.get(0).func_200600_R(), type.getRegistryName() + " breeds its own kind");
+		}
 	}
 
 	@Test

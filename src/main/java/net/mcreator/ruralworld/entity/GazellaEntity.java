@@ -9,6 +9,7 @@ import net.mcreator.ruralworld.itemgroup.TabItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -136,6 +137,11 @@ public class GazellaEntity extends RuralWorldModElements.ModElement {
 			// Forge's spawning packet is needed for the custom client factory to be used. The
 			// plain vanilla packet does not route to it.
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public CustomEntity func_90011_a(AgeableEntity ageable) {
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
