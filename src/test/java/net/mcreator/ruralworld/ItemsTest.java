@@ -117,7 +117,7 @@ class ItemsTest {
 		Object[][] pieces = {
 				{ LionskinrobeItem.helmet, EquipmentSlotType.HEAD, 264, 5, 9, "block.note_block.guitar", "models/armor/leather__layer_1.png" },
 				{ LionskinrobeItem.body, EquipmentSlotType.CHEST, 384, 5, 9, "block.note_block.guitar", "models/armor/leather__layer_1.png" },
-				{ SheepskincoatArmorItem.body, EquipmentSlotType.CHEST, 32, 2, 3, "block.dispenser.dispense", "ar.png" } };
+				{ SheepskincoatArmorItem.body, EquipmentSlotType.CHEST, 32, 6, 3, "block.dispenser.dispense", "ar.png" } };
 		for (Object[] piece : pieces) {
 			ArmorItem armour = (ArmorItem) piece[0];
 			World world = new World();

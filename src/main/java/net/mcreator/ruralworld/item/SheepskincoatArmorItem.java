@@ -43,8 +43,8 @@ public class SheepskincoatArmorItem extends RuralWorldModElements.ModElement {
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
-				// One entry per index: index 1 returns 6, and every other valid index returns 2.
-				return new int[]{2, 6, 2, 2}[slot.func_188454_b()];
+				// One entry per index: index 2 (the chest) returns 6, and every other valid index returns 2.
+				return new int[]{2, 2, 6, 2}[slot.func_188454_b()];
 			}
 
 			public int func_200900_a() {
