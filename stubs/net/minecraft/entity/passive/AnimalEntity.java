@@ -11,7 +11,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity {
-	private int inLove;
+	private boolean inLove;
 
 	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
 		super(type, world);
@@ -24,20 +24,20 @@ public abstract class AnimalEntity extends AgeableEntity {
 	@Override
 	protected boolean func_184645_a(PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
-		if (func_70877_b(stack) && func_70874_b() == 0 && !func_70880_s()) {
+		if (func_70877_b(stack) && !func_70880_s()) {
 			stack.func_190918_g(1);
-			inLove = 600;
+			inLove = true;
 			return true;
 		}
 		return super.func_184645_a(player, hand);
 	}
 
 	public boolean func_70880_s() {
-		return inLove > 0;
+		return inLove;
 	}
 
 	public void func_70875_t() {
-		inLove = 0;
+		inLove = false;
 	}
 
 	public boolean func_70878_b(AnimalEntity mate) {

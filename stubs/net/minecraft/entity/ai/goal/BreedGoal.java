@@ -42,13 +42,8 @@ public class BreedGoal extends Goal {
 
 	protected void func_75388_i() {
 		AgeableEntity child = field_75390_d.func_90011_a(field_75391_e);
-		if (child == null)
-			return;
-		field_75390_d.func_70873_a(6000);
-		field_75391_e.func_70873_a(6000);
 		field_75390_d.func_70875_t();
 		field_75391_e.func_70875_t();
-		child.func_70873_a(-24000);
 		child.func_70012_b(field_75390_d.func_226277_ct_(), field_75390_d.func_226278_cu_(), field_75390_d.func_226281_cx_(), 0.0F, 0.0F);
 		field_75390_d.field_70170_p.func_217376_c(child);
 	}
