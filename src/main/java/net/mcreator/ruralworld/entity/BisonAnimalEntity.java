@@ -3,8 +3,6 @@ package net.mcreator.ruralworld.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ruralworld.RuralWorldModElements;
 import net.mcreator.ruralworld.itemgroup.TabItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -60,16 +58,16 @@ public class BisonAnimalEntity extends RuralWorldModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The MONSTER classification here must match the list the spawn entries go into at 84.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("bison_animal")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("bison_animal")
 						.setRegistryName("bison_animal");
 		// The supplier reads the static field when it is called, not when it is added, so it must
 		// not be called before the assignment above has run.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built lazily for the same reason: it captures whatever entity holds at call
 		// time, and would get null if items were built before initElements.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10092544, -10079488, new Item.Properties().func_200916_a(TabItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -10092544, -10079488, new Item.Properties().func_200916_a(TabItemGroup.tab))
 				.setRegistryName("bison_animal"));
 	}
 
@@ -161,18 +159,18 @@ public class BisonAnimalEntity extends RuralWorldModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonleaving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonleaving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// This reuses the sound used at 147.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonhurt"));
 		}
 
 		@Override

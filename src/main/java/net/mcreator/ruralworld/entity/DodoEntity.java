@@ -63,7 +63,7 @@ public class DodoEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// The client factory given here is the packet constructor of CustomEntity. It only works
 		// together with the Forge spawning packet that CustomEntity returns.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(DodoEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(DodoEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DodoEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("dodo").setRegistryName("dodo");
 		// The supplier reads the static field when it is called, not when the lambda is created.
@@ -161,22 +161,22 @@ public class DodoEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One stack is always added on top of whatever the base drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Items.field_151076_bf, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151076_bf, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death"));
 		}
 
 		@Override

@@ -59,8 +59,8 @@ public class DuckanimalEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
-				   .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.8f)).func_206830_a("duckanimal")
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+				   .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.8f).func_206830_a("duckanimal")
 				.setRegistryName("duckanimal");
 		// Suppliers read entity when invoked, which only works because the assignment above has
 		// already run.
@@ -152,24 +152,24 @@ public class DuckanimalEntity extends RuralWorldModElements.ModElement {
 			// Inherited drops still happen; exactly one extra stack of one item is added after
 			// them.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawcuckItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawcuckItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:duck"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:duck"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:duck"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:duck"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// No namespace, so this looks up "minecraft:entity.generic.death" rather than a mod
 			// sound.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

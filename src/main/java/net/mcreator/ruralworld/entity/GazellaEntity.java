@@ -65,7 +65,7 @@ public class GazellaEntity extends RuralWorldModElements.ModElement {
 		// The custom client factory pairs with the spawning packet in CustomEntity, so clients
 		// build the entity through the packet constructor. The classification here must match the
 		// AMBIENT spawn list used in init.
-		entity = (EntityType) EntityType.Builder.<GazellaEntity.CustomEntity>func_220322_a(GazellaEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<GazellaEntity.CustomEntity>func_220322_a(GazellaEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("gazella").setRegistryName("gazella");
 		// The supplier defers reading entity until registration collects it.
@@ -167,23 +167,23 @@ public class GazellaEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one head block on every death, on top of the inherited drops, whatever
 			// the looting level or recentlyHitIn.
-			this.func_199701_a_(new ItemStack(GazellaheadBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GazellaheadBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_leaving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_leaving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// Uses the same sound id as the hurt sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_hurt"));
 		}
 
 		@Override

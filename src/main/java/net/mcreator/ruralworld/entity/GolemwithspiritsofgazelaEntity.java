@@ -74,7 +74,7 @@ public class GolemwithspiritsofgazelaEntity extends RuralWorldModElements.ModEle
 	public void initElements() {
 		// Hitbox is 0.6 wide and 1.8 tall; the type is tracked within 64 blocks and updated every
 		// 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("golemwithspiritsofgazela")
 
@@ -92,7 +92,7 @@ public class GolemwithspiritsofgazelaEntity extends RuralWorldModElements.ModEle
 		// Runs on the client only and needs entity already set by initElements.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// 0.5 is the shadow size passed to MobRenderer.
-			return new MobRenderer(renderManager, new ModelGazelasSpiritGolem(), (float) (0.5)) {
+			return new MobRenderer(renderManager, new ModelGazelasSpiritGolem(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("rural_world_:textures/gazelas_spirit_golem.png");
@@ -166,19 +166,19 @@ public class GolemwithspiritsofgazelaEntity extends RuralWorldModElements.ModEle
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_leaving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_leaving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Having no namespace, this name resolves in the minecraft namespace, unlike the
 			// rural_world_ sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:gazelle_hurt"));
 		}
 
 		@Override
@@ -229,9 +229,9 @@ public class GolemwithspiritsofgazelaEntity extends RuralWorldModElements.ModEle
 					int i1 = random.nextInt(2) * 2 - 1;
 					// Velocity range is about [-0.15, 0.15); a float draw of 0.9 gives (0.9 - 0.5)
 					// * 0.3 = 0.12.
-					double d3 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
-					double d4 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
-					double d5 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
+					double d3 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+					double d4 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+					double d5 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197604_O, d0, d1, d2, d3, d4, d5);
 				}
 			}

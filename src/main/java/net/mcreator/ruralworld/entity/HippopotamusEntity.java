@@ -63,8 +63,8 @@ public class HippopotamusEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// The custom client factory resolves to the packet constructor below. It is tied to the
 		// spawn packet returned by func_213297_N.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("hippopotamus")
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("hippopotamus")
 						.setRegistryName("hippopotamus");
 		// The supplier defers reading the static field until registration runs, after initElements
 		// has set it.
@@ -146,7 +146,7 @@ public class HippopotamusEntity extends RuralWorldModElements.ModElement {
 			// Goals are added to two separate lists. Priorities compare only within one list, and
 			// a lower number wins, so 1, 3, 5, 6 rank against each other and 2, 4 rank against
 			// each other.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, WaterMobEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
@@ -164,25 +164,25 @@ public class HippopotamusEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack, always exactly one, is dropped on top of whatever the parent drops.
 			// Looting does not change it.
-			func_199701_a_(new ItemStack(Items.field_196104_bb, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_196104_bb, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("rural_world_:hipopotamous_leaving"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// The same sound key is used here and in the next override.
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("rural_world_:hipopotamous_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("rural_world_:hipopotamous_hurt"));
 		}
 

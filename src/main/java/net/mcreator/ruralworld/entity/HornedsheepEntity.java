@@ -158,24 +158,24 @@ public class HornedsheepEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(source, p_213333_2_, p_213333_3_);
 			// After the parent's drops, one sheepskin stack is always added, whatever the other
 			// arguments are.
-			this.func_199701_a_(new ItemStack(SheepskinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SheepskinItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("rural_world_:goat-ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("rural_world_:goat_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("rural_world_:goat_hurt"));
 		}
 		

@@ -68,7 +68,7 @@ public class LandtortluEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// Entity and spawn egg share the name "landtortlu", which is fine because they live in
 		// different registries.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("landtortlu")
 				.setRegistryName("landtortlu");
@@ -154,7 +154,7 @@ public class LandtortluEntity extends RuralWorldModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg
 					.func_75776_a(1,
-							new MeleeAttackGoal(this, (double) 1.2, false));
+							new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// This goal goes into field_70715_bh, not field_70714_bg like the others, so its 3 is
 			// ranked only against entries in that field.
@@ -176,13 +176,13 @@ public class LandtortluEntity extends RuralWorldModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

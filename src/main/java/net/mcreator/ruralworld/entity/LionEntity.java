@@ -187,23 +187,23 @@ public class LionEntity extends RuralWorldModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One skin is dropped on every death, on top of the superclass drops, whatever the
             // looting level or hit state.
-            this.func_199701_a_(new ItemStack(LionskinItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(LionskinItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leoambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leoambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
             // The death sound reuses the hurt sound.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
         }
 
         @Override
@@ -251,7 +251,7 @@ public class LionEntity extends RuralWorldModElements.ModElement {
             // them.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
         }
     }
 

@@ -63,10 +63,10 @@ public class LionessEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// The client builds its copy through the packet constructor given to
 		// setCustomClientFactory, so both constructors must stay in step.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("lioness")
+				.func_220321_a(0.6f, 1.8f).func_206830_a("lioness")
 				.setRegistryName("lioness");
 		// The suppliers read the static field when called, so they must not run before this method
 		// has assigned it; until then it is null.
@@ -152,23 +152,23 @@ public class LionessEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack is added on top of the inherited drops, always one item, regardless of
 			// looting.
-			this.func_199701_a_((new ItemStack(Items.field_196102_ba, (int) (1))));
+			this.func_199701_a_(new ItemStack(Items.field_196102_ba, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leoambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leoambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// Death reuses the same sound as being hurt.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:leohurt"));
 		}
 
 		@Override

@@ -64,7 +64,7 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(NarwhalEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(NarwhalEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(NarwhalEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("narwhal")
 				.setRegistryName("narwhal");
@@ -137,11 +137,11 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Normalises the vertical offset by the full 3D distance, so a target 3
 						// above and 4 across gives dy = 3 / 5 = 0.6, a value between -1 and 1.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turns the yaw toward the target by at most 90 degrees per tick; the -90
 						// makes yaw 0 face +z instead of +x.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Eases the speed 12.5% of the way to its target each tick: from 0 toward
 						// 0.3, the first tick gives 0.0375.
@@ -184,22 +184,22 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one item, on top of what the parent class drops.
-			this.func_199701_a_(new ItemStack(NarwhaldropItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(NarwhaldropItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:narwhal_leaving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:narwhal_leaving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_hurt"));
 		}
 
 		@Override
@@ -262,9 +262,9 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The offset is in [-0.5, 0.5) times 0.3, so each drift component is at most about
 				// 0.15.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -74,9 +74,9 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// The classification passed here must match the MONSTER spawn list used at 98. The two
 		// floats set the hitbox to 0.6 wide by 1.8 high.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("seaurchin")
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("seaurchin")
 						.setRegistryName("seaurchin");
 		// Suppliers are used so that the type and spawn egg are read when the registries ask for
 		// them, after the assignment above.
@@ -157,7 +157,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 						// Yaw faces the target using atan2(dz, dx) converted to degrees minus 90,
 						// and turns by at most 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed is not set outright. Each tick it eases 12.5% of the way from the
 						// current speed toward the requested speed times the movement attribute,
@@ -166,7 +166,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 								(float) (field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 										.func_111126_e())));
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						// With no move order, or once the navigator has finished its path, speed
 						// drops to zero. Only the buoyancy nudge above still applies.
@@ -204,17 +204,17 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One toxin item is dropped on every death, on top of the superclass loot and
 			// regardless of looting.
-			this.func_199701_a_(new ItemStack(SeaurchintoxinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SeaurchintoxinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

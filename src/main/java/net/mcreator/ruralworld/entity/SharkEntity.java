@@ -3,8 +3,6 @@ package net.mcreator.ruralworld.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ruralworld.RuralWorldModElements;
 import net.mcreator.ruralworld.itemgroup.TabItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -69,13 +67,13 @@ public class SharkEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("shark").setRegistryName("shark");
 		// The supplier reads the static field when it is called, so it sees the type assigned on
 		// the line above, not the null it started with.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> (Item) new SpawnEggItem(entity, -16751002, -16711681, new Item.Properties().func_200916_a(TabItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16751002, -16711681, new Item.Properties().func_200916_a(TabItemGroup.tab))
 				.setRegistryName("shark"));
 	}
 
@@ -120,11 +118,11 @@ public class SharkEntity extends RuralWorldModElements.ModElement {
 						// Straight-line distance to the target; dividing dy by it gives the
 						// vertical share of the direction, e.g. dx=3, dy=4, dz=0 gives dist 5 and
 						// dy 0.8.
-						double dist = (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						dy = dy / dist;
 						// The angle is turned from radians to degrees and shifted by 90; a result
 						// of pi/2 gives 90 - 90 = 0.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
 						// Body rotation is kept equal to the head's so the two never drift apart
 						// while steering.
@@ -134,7 +132,7 @@ public class SharkEntity extends RuralWorldModElements.ModElement {
 						// Vertical push is the value just set times dy times 0.1, e.g. 0.5 * 0.8 *
 						// 0.1 = 0.04 upward.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -178,18 +176,18 @@ public class SharkEntity extends RuralWorldModElements.ModElement {
 			super.func_213333_a(damagesource, looting, wasRecentlyHit);
 			// One item is always dropped in addition to whatever the superclass drops, since super
 			// runs first.
-			this.func_199701_a_(new ItemStack(Items.field_151112_aM, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151112_aM, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -66,9 +66,9 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 	public void initElements() {
 		// The builder is typed to CustomEntity so both factories below can be passed as
 		// constructor references.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("waterdog").setRegistryName("waterdog");
 		// The supplier reads the static field when the registry asks for it, not when it is added
 		// here.
@@ -145,11 +145,11 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Turns dy into the vertical share of the direction. For example, dx=0,
 						// dy=3, dz=4 gives a distance of 5 and dy=0.6.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The heading is atan2(dz, dx) in degrees minus 90. For example, dz=1,
 						// dx=0 gives 90-90=0, and each update may turn at most 90 degrees.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// Keeps the body facing the same way as the heading.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Moves the speed an eighth of the way toward the requested speed times
@@ -159,7 +159,7 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 						// The vertical push is speed * dy * 0.1. For example, 0.5 * 0.6 * 0.1 =
 						// 0.03 per update.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0F);
 					}
@@ -197,7 +197,7 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one fixed item on top of whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(Items.field_196102_ba, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196102_ba, 1));
 		}
 
 		@Override
@@ -274,9 +274,9 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 				double d5 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Velocity ranges over [-0.15, 0.15) on each axis: (0..1 - 0.5) * 0.3.
-				double d7 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d8 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d9 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d7 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d8 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d9 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d3, d4, d5, d7, d8, d9);
 			}
 		}

@@ -60,7 +60,7 @@ public class WildpigEntity extends RuralWorldModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(0.6F, 1.8F).func_206830_a("wildpig").setRegistryName("wildpig");
         // Suppliers defer reading the static field until the registries collect them.
@@ -135,7 +135,7 @@ public class WildpigEntity extends RuralWorldModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra stack is always dropped on top of the parent's drops, whatever the looting
             // level or recent hit.
-            func_199701_a_(new ItemStack(WildboarribItem.block, (int) (1)));
+            func_199701_a_(new ItemStack(WildboarribItem.block, 1));
         }
 
         /**
@@ -143,15 +143,15 @@ public class WildpigEntity extends RuralWorldModElements.ModElement {
          * sound events.
          */
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_leaving"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_leaving"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:wildpig_death"));
         }
 
         @Override

@@ -62,10 +62,10 @@ public class WoollymammothEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 1.9f)).func_206830_a("woollymammoth")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 1.9f).func_206830_a("woollymammoth")
 						.setRegistryName("woollymammoth");
 		elements.entities.add(() -> entity);
 		// Egg colours are ARGB ints. -10066330 is 0xFF666666 and -13421773 is 0xFF333333.
@@ -152,15 +152,14 @@ public class WoollymammothEntity extends RuralWorldModElements.ModElement {
                   this.func_199701_a_(new ItemStack(MammothhornItem.block, 1));
 		}
 		public SoundEvent func_184639_G() {
-		// These lookups use the same "rural_world_" namespace. The cast is only correct if the
-		// registry returns a SoundEvent.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_leaving"));
+		// These lookups use the same "rural_world_" namespace.
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_leaving"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:elefant_death"));
 		} 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -54,7 +54,7 @@ public class HornbeakItem extends RuralWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads MammothhornItem.block on each call, so it sees the injected item only
 				// after registration has filled that field; before then the field holds null.
-				return Ingredient.func_193369_a(new ItemStack(MammothhornItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MammothhornItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 			@Override

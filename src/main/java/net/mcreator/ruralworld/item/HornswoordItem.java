@@ -49,7 +49,7 @@ public class HornswoordItem extends RuralWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Read on each call, so it picks up NarwhaldropItem.block once Forge has injected
 				// it; before registration that field is null.
-				return Ingredient.func_193369_a(new ItemStack(NarwhaldropItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NarwhaldropItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 		}.setRegistryName("hornswoord"));

@@ -52,11 +52,11 @@ public class LionskinrobeItem extends RuralWorldModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up in the Forge sound registry on each call; the name has no namespace,
 				// so it resolves under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.guitar"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.guitar"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LionskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LionskinItem.block, 1));
 			}
 
 			// Removed from the dedicated server, so only client-side code may call it.

@@ -54,11 +54,11 @@ public class SheepskincoatArmorItem extends RuralWorldModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Fetched from the Forge sound registry on each call; the name has no namespace,
 				// so it resolves under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SheepskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SheepskinItem.block, 1));
 			}
 
 			// Stripped on the dedicated server, so call it only from client-side code.

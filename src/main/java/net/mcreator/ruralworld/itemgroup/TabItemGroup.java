@@ -21,7 +21,7 @@ public class TabItemGroup extends RuralWorldModElements.ModElement {
 		tab = new ItemGroup("tabtab") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MammothhornItem.block, (int) (1));
+				return new ItemStack(MammothhornItem.block, 1);
 			}
 		};
 	}
