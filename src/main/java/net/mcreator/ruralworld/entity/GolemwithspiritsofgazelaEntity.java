@@ -218,7 +218,6 @@ public class GolemwithspiritsofgazelaEntity extends RuralWorldModElements.ModEle
 				double x = this.func_226277_ct_();
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
-				Entity entity = this;
 				Random random = this.field_70146_Z;
 				// Four particles per call; positions fall in [x, x+1) and likewise for y and z, so
 				// they lean toward the positive corner rather than centre on the mob.

@@ -224,7 +224,6 @@ public class LionEntity extends RuralWorldModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = this;
             // The map keys are the names the procedure receives; renaming one changes what it is
             // given.
             Map<String, Object> $_dependencies = new HashMap<>();

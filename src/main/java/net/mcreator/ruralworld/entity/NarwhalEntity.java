@@ -252,7 +252,6 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Runs once per tick, so a single particle appears each tick.
 			for (int l = 0; l < 1; ++l) {
 				// Each position falls within a one-block cube starting at the mob's coordinates.

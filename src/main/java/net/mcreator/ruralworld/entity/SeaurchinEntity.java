@@ -232,15 +232,12 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The superclass handles the interaction first. Its result is ignored, and the method
 			// reports true on every call.
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure gets only the position and the world, never the player or the held
 				// item. The same keys are passed at 229.
@@ -251,7 +248,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 				$_dependencies.put("world", this.field_70170_p);
 				SaurchinvenenoprocedureProcedure.executeProcedure($_dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override
@@ -259,7 +256,6 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			// The procedure runs on every player contact call, so continued contact triggers it
 			// again and again.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -313,7 +309,6 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles per tick. Each starts at a random offset of 0 to 1 on every axis from
 			// the entity's position, and each velocity component falls between -0.1 and 0.1.
 			for (int l = 0; l < 2; ++l) {

@@ -263,7 +263,6 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Emits one particle per call.
 			for (int l = 0; l < 1; ++l) {

@@ -171,18 +171,11 @@ public class WoollymammothEntity extends RuralWorldModElements.ModElement {
 		}
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			// Any interaction mounts the player, whatever item is held, and the method always
 			// returns true.
 			sourceentity.func_184220_m(this);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
-
-			return retval;
+			return true;
 		}
 		@Override
 		protected void func_110147_ax() {
