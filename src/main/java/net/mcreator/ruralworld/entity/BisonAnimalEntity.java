@@ -322,15 +322,15 @@ public class BisonAnimalEntity extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal legs move together: leg4 (rear, x -3) and leg2 (front, x 4) get +cos, leg5
-			// and leg3 get -cos. The swing scales with f1, so f1 = 0 leaves every leg at 0. For f
-			// = π and f1 = 0.5, leg4 is -0.5 rad and leg5 is +0.5 rad. No leg has a base rotation,
-			// so overwriting it here loses nothing.
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.leg5.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			// and leg3 get -cos. The swing scales with limbSwingAmount, so limbSwingAmount = 0 leaves
+			// every leg at 0. For limbSwing = π and limbSwingAmount = 0.5, leg4 is -0.5 rad and leg5 is
+			// +0.5 rad. No leg has a base rotation, so overwriting it here loses nothing.
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.leg5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 		}
 	}
 }

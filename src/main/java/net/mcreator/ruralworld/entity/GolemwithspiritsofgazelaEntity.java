@@ -222,16 +222,16 @@ public class GolemwithspiritsofgazelaEntity extends RuralWorldModElements.ModEle
 				// Four particles per call; positions fall in [x, x+1) and likewise for y and z, so
 				// they lean toward the positive corner rather than centre on the mob.
 				for (int l = 0; l < 4; ++l) {
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
+					double particleX = x + random.nextFloat();
+					double particleY = y + random.nextFloat();
+					double particleZ = z + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
 					// Velocity range is about [-0.15, 0.15); a float draw of 0.9 gives (0.9 - 0.5)
 					// * 0.3 = 0.12.
-					double d3 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
-					double d4 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
-					double d5 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197604_O, d0, d1, d2, d3, d4, d5);
+					double speedX = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+					double speedY = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+					double speedZ = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197604_O, particleX, particleY, particleZ, speedX, speedY, speedZ);
 				}
 			}
 		}

@@ -154,8 +154,8 @@ public class HornedsheepEntity extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource source, int p_213333_2_, boolean p_213333_3_) {
-			super.func_213333_a(source, p_213333_2_, p_213333_3_);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the parent's drops, one sheepskin stack is always added, whatever the other
 			// arguments are.
 			this.func_199701_a_(new ItemStack(SheepskinItem.block, 1));
@@ -304,14 +304,14 @@ public class HornedsheepEntity extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Leg1 and leg3 share the x = 3 side and swing in phase, while leg2 and leg4 swing
-			// opposite them. The angle is cos(f) times f1, so with f1 = 0 the legs stay still, and
-			// with f1 = 0.5 they reach at most plus or minus 0.5 radians.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// opposite them. The angle is cos(limbSwing) times limbSwingAmount, so with limbSwingAmount
+			// = 0 the legs stay still, and with 0.5 they reach at most plus or minus 0.5 radians.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

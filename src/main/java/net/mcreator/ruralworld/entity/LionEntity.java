@@ -357,7 +357,7 @@ public class LionEntity extends RuralWorldModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing degrees by 180/π, about 57.2958, gives radians; for example, 90 degrees
             // becomes 1.5708.
             this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);

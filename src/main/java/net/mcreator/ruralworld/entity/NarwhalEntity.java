@@ -255,16 +255,16 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 			// Runs once per tick, so a single particle appears each tick.
 			for (int l = 0; l < 1; ++l) {
 				// Each position falls within a one-block cube starting at the mob's coordinates.
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The offset is in [-0.5, 0.5) times 0.3, so each drift component is at most about
 				// 0.15.
-				double d3 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
@@ -334,15 +334,15 @@ public class NarwhalEntity extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head angles arrive in degrees and are turned into radians: 45 degrees becomes about
 			// 0.785.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The fins swing with the limb cycle, scaled by the swing amount, so they stay still
 			// when it is zero.
-			this.aletaderecha.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.aletaizquierda.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.aletaderecha.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.aletaizquierda.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

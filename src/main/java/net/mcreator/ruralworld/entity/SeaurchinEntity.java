@@ -146,18 +146,18 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
 					}
 					// The vertical step divides the height difference by the straight-line
-					// distance, so d1 becomes the upward share of the direction. Example: a target
-					// 3 up and 4 across is 5 away, giving d1 = 0.6. At speed 0.3 the entity gains
+					// distance, so dy becomes the upward share of the direction. Example: a target
+					// 3 up and 4 across is 5 away, giving dy = 0.6. At speed 0.3 the entity gains
 					// 0.3 × 0.6 × 0.1 = 0.018 upward velocity this tick.
 					if (field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = field_75644_d - CustomEntity.this.func_226281_cx_();
-						d1 /= MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						double dx = field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = field_75644_d - CustomEntity.this.func_226281_cx_();
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw faces the target using atan2(dz, dx) converted to degrees minus 90,
 						// and turns by at most 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed is not set outright. Each tick it eases 12.5% of the way from the
 						// current speed toward the requested speed times the movement attribute,
@@ -166,7 +166,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 								(float) (field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 										.func_111126_e())));
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move order, or once the navigator has finished its path, speed
 						// drops to zero. Only the buoyancy nudge above still applies.
@@ -312,14 +312,14 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			// Two particles per tick. Each starts at a random offset of 0 to 1 on every axis from
 			// the entity's position, and each velocity component falls between -0.1 and 0.1.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.2F;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2F;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2F;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197630_w, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.2F;
+				double speedY = (random.nextFloat() - 0.5D) * 0.2F;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.2F;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197630_w, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 
@@ -398,7 +398,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 		 * The body is left empty, so every part keeps the pose set in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

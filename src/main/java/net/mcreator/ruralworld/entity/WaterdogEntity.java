@@ -268,15 +268,15 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 			for (int l = 0; l < 1; ++l) {
 				// The particle starts somewhere within one block above the entity's position on
 				// each axis.
-				double d3 = x + random.nextFloat();
-				double d4 = y + random.nextFloat();
-				double d5 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Velocity ranges over [-0.15, 0.15) on each axis: (0..1 - 0.5) * 0.3.
-				double d7 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d8 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d9 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d3, d4, d5, d7, d8, d9);
+				double speedX = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
@@ -376,11 +376,11 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians. For example, 90 / (180/pi) is about 1.5708. Only the
 			// head follows the look angles; all other parts keep their set rotation.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

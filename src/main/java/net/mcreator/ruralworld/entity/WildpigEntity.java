@@ -243,7 +243,7 @@ public class WildpigEntity extends RuralWorldModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 57.295776 (180 / pi) turns degrees into radians, so a 90 degree yaw
             // becomes about 1.5708.
             this.head.field_78796_g = netHeadYaw / 57.295776F;

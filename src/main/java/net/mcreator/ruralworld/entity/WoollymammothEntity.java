@@ -222,18 +222,18 @@ public class WoollymammothEntity extends RuralWorldModElements.ModElement {
 			super.func_213352_e(new Vec3d(strafe, 0, forward));
 		}
 		this.field_184618_aE = this.field_70721_aZ;
-		double d0 = this.func_226277_ct_() - this.field_70169_q;
-		double d1 = this.func_226281_cx_() - this.field_70166_s;
+		double dx = this.func_226277_ct_() - this.field_70169_q;
+		double dz = this.func_226281_cx_() - this.field_70166_s;
 		// Horizontal distance moved since the last tick, times 4 and capped at 1. Moving 0.1
 		// blocks gives 0.4; anything from 0.25 blocks up gives 1.
-		float f2 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
-		if (f2 > 1.0F) {
-			f2 = 1.0F;
+		float swingAmount = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+		if (swingAmount > 1.0F) {
+			swingAmount = 1.0F;
 		}
 
-		// Eases 40% of the way toward f2 each tick. Starting from 0 with f2 at 1, this gives 0.4,
-		// then 0.64, then 0.784.
-		this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+		// Eases 40% of the way toward swingAmount each tick. Starting from 0 with swingAmount at 1,
+		// this gives 0.4, then 0.64, then 0.784.
+		this.field_70721_aZ += (swingAmount - this.field_70721_aZ) * 0.4F;
 		this.field_184619_aG += this.field_70721_aZ;
 		} else {
 		this.field_70138_W = 0.5F;
@@ -378,12 +378,12 @@ public class WoollymammothEntity extends RuralWorldModElements.ModElement {
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
 		}
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// leg4 and leg3 swing in phase and leg2 swings opposite. f1 scales the swing, so with
-			// f1 at 0 the legs stay straight.
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// leg4 and leg3 swing in phase and leg2 swings opposite. limbSwingAmount scales the swing, so with
+			// limbSwingAmount at 0 the legs stay straight.
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

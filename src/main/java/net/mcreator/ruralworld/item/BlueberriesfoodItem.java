@@ -36,7 +36,7 @@ public class BlueberriesfoodItem extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// Every stack of this item plays the eating action when used.
 			return UseAction.EAT;
 		}

@@ -36,7 +36,7 @@ public class CookedwildboarribItem extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// Returns the eating action for any stack; the parameter is not read.
 			return UseAction.EAT;
 		}

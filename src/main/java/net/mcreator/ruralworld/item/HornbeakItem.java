@@ -58,10 +58,10 @@ public class HornbeakItem extends RuralWorldModElements.ModElement {
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 			@Override
-			public boolean func_179218_a(ItemStack itemstack, World world, BlockState bl, BlockPos pos, LivingEntity entity) {
+			public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 				// The superclass result is kept and returned unchanged, so the procedure below
 				// runs alongside it and cannot alter it.
-				boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
+				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();

@@ -35,7 +35,7 @@ public class RoastedduckItem extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// Every stack plays the eating action when used.
 			return UseAction.EAT;
 		}

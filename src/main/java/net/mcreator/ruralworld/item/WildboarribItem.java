@@ -40,7 +40,7 @@ public class WildboarribItem extends RuralWorldModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// Every stack plays the eating action when used.
 			return UseAction.EAT;
 		}
