@@ -226,12 +226,12 @@ public class LionEntity extends RuralWorldModElements.ModElement {
             double z = this.func_226281_cx_();
             // The map keys are the names the procedure receives; renaming one changes what it is
             // given.
-            Map<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("x", x);
-            $_dependencies.put("y", y);
-            $_dependencies.put("z", z);
-            $_dependencies.put("world", world);
-            LionprocedurespawnProcedure.executeProcedure($_dependencies);
+            Map<String, Object> dependencies = new HashMap<>();
+            dependencies.put("x", x);
+            dependencies.put("y", y);
+            dependencies.put("z", z);
+            dependencies.put("world", world);
+            LionprocedurespawnProcedure.executeProcedure(dependencies);
             return retval;
         }
 

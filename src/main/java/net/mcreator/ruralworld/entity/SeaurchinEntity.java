@@ -241,12 +241,12 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			{
 				// The procedure gets only the position and the world, never the player or the held
 				// item. The same keys are passed at 229.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				SaurchinvenenoprocedureProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				SaurchinvenenoprocedureProcedure.executeProcedure(dependencies);
 			}
 			return true;
 		}
@@ -260,12 +260,12 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				SaurchinvenenoprocedureProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				SaurchinvenenoprocedureProcedure.executeProcedure(dependencies);
 			}
 		}
 
