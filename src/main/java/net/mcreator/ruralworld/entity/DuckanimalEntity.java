@@ -136,7 +136,7 @@ public class DuckanimalEntity extends RuralWorldModElements.ModElement {
 		protected void func_184651_r() {
 			// Keeps the inherited goals; the four below are added on top of them.
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));

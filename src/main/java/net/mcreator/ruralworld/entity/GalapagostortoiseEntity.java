@@ -131,7 +131,7 @@ public class GalapagostortoiseEntity extends RuralWorldModElements.ModElement {
 			super.func_184651_r();
 			// The HurtByTargetGoal is given this entity's own class. The numbers order the goals
 			// within each selector.
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));

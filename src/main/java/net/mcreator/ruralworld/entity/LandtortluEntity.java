@@ -158,7 +158,7 @@ public class LandtortluEntity extends RuralWorldModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// This goal goes into field_70715_bh, not field_70714_bg like the others, so its 3 is
 			// ranked only against entries in that field.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg
 					.func_75776_a(5, new SwimGoal(this));

@@ -172,7 +172,7 @@ public class LionEntity extends RuralWorldModElements.ModElement {
             // Comes after all the nearest-target goals, so being hurt is considered only when none
             // of those applies.
             this.field_70715_bh.func_75776_a(7,
-                    new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+                    new HurtByTargetGoal(this).func_220794_a(this.getClass()));
             this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
         }

@@ -183,9 +183,9 @@ public class WaterdogEntity extends RuralWorldModElements.ModElement {
 			// over from idle walking.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			// A target is picked only after being hurt. The empty class array excludes no attacker
-			// types from retaliation.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			// A target is picked only after being hurt. No attacker types are excluded from
+			// retaliation.
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 		}
 
 		@Override
