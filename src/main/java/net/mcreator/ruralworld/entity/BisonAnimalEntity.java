@@ -57,7 +57,7 @@ public class BisonAnimalEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The MONSTER classification here must match the list the spawn entries go into at 84.
+		// The MONSTER classification here must match the list the spawn entries go into in init.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("bison_animal")
@@ -137,7 +137,7 @@ public class BisonAnimalEntity extends RuralWorldModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Lower numbers win when goals conflict. MeleeAttackGoal acts only on a target, and
-			// the only target goal added here is the one at 123.
+			// the only target goal added here is the HurtByTargetGoal.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3,
@@ -169,7 +169,7 @@ public class BisonAnimalEntity extends RuralWorldModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			// This reuses the sound used at 147.
+			// This reuses the hurt sound.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rural_world_:bisonhurt"));
 		}
 

@@ -61,7 +61,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @RuralWorldModElements.ModElement.Tag
 public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 	/**
-	 * This stays null until initElements runs. The client constructor at 119, the spawn egg, the
+	 * This stays null until initElements runs. The client constructor, the spawn egg, the
 	 * biome spawns and the renderer all read it, so none of them may run earlier.
 	 */
 	public static EntityType entity = null;
@@ -72,7 +72,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The classification passed here must match the MONSTER spawn list used at 98. The two
+		// The classification passed here must match the MONSTER spawn list used in init. The two
 		// floats set the hitbox to 0.6 wide by 1.8 high.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
@@ -161,7 +161,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed is not set outright. Each tick it eases 12.5% of the way from the
 						// current speed toward the requested speed times the movement attribute,
-						// which is set to 0.3 at 242.
+						// which func_110147_ax sets to 0.3.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 										.func_111126_e())));
@@ -240,7 +240,7 @@ public class SeaurchinEntity extends RuralWorldModElements.ModElement {
 			double z = this.func_226281_cx_();
 			{
 				// The procedure gets only the position and the world, never the player or the held
-				// item. The same keys are passed at 229.
+				// item. The same keys are passed in func_70100_b_.
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", x);
 				dependencies.put("y", y);
