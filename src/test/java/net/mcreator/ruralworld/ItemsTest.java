@@ -38,7 +38,7 @@ import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 11 to 15: food, tools, armour, the creative tab and the gazelle head, through the loaded mod. */
+/** Food, tools, armour, the creative tab and the gazelle head, through the loaded mod. */
 class ItemsTest {
 	private static final BlockState ROCK = Blocks.field_150348_b.func_176223_P();
 

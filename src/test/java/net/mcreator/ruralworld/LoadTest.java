@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the launcher loads the mod as the game does. */
+/** The launcher loads the mod as the game does. */
 class LoadTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -51,7 +51,7 @@ import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 2 to 10: the mobs in the stand-in world. */
+/** The mobs in the stand-in world. */
 class MobsTest {
 	@BeforeAll
 	static void load() throws Exception {

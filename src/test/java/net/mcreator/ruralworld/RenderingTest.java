@@ -31,7 +31,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 16: each mob's renderer, model, pose and texture. */
+/** Each mob's renderer, model, pose and texture. */
 class RenderingTest {
 	private static final EntityRendererManager manager = new EntityRendererManager();
 
